@@ -1,0 +1,4 @@
+package com.belberen.dict.webservice.dto;
+
+public class CPDetailResultDto extends BaseResultDto<CPDetailDto> {
+}

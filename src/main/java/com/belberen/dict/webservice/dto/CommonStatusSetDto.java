@@ -1,0 +1,25 @@
+package com.belberen.dict.webservice.dto;
+
+/**
+ * One key and value of a common dictionary set.
+ */
+public class CommonStatusSetDto {
+	private String key;
+	private String value;
+
+	public String getKey() {
+		return key;
+	}
+
+	public void setKey(String key) {
+		this.key = key;
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String value) {
+		this.value = value;
+	}
+}

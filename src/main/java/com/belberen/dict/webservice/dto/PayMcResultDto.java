@@ -1,0 +1,4 @@
+package com.belberen.dict.webservice.dto;
+
+public class PayMcResultDto extends BaseResultDto<PayMcDto> {
+}
