@@ -74,11 +74,11 @@ public class AppServiceClient extends BaseResouce {
     	Map<String, String> params = new HashMap<>();
     	params.put("appKey", appKey);
     	params.put("authType", authType);
-    	AppAuthCheckUrlResultDto date = this.getResourceInvoker().getEntityFromGet("/rest/dict/app/getAppAuthCheckUrlByAppKey?appKey={appKey}&authType={authType}",
+    	AppAuthCheckUrlResultDto result = this.getResourceInvoker().getEntityFromGet("/rest/dict/app/getAppAuthCheckUrlByAppKey?appKey={appKey}&authType={authType}",
                 this.getResourceInvoker().<AppAuthCheckUrlResultDto>createJSONEntity(),
                 AppAuthCheckUrlResultDto.class,
                 params);
-        return date.getData();
+        return result.getData();
     }
     
     /**
@@ -88,11 +88,11 @@ public class AppServiceClient extends BaseResouce {
     	Map<String, String> params = new HashMap<>();
     	params.put("appKey", appKey);
     	params.put("serviceUrlUuid", serviceUrlUuid);
-    	AppIpCheckUrlResultDto date = this.getResourceInvoker().getEntityFromGet("/rest/dict/app/getAppIpCheckUrlByAppKeyAndUrlUuid?appKey={appKey}&serviceUrlUuid={serviceUrlUuid}",
+    	AppIpCheckUrlResultDto result = this.getResourceInvoker().getEntityFromGet("/rest/dict/app/getAppIpCheckUrlByAppKeyAndUrlUuid?appKey={appKey}&serviceUrlUuid={serviceUrlUuid}",
                 this.getResourceInvoker().<AppIpCheckUrlResultDto>createJSONEntity(),
                 AppIpCheckUrlResultDto.class,
                 params);
-        return date.getData();
+        return result.getData();
     }
     
     /**
